@@ -12,8 +12,9 @@ public record DeferredRegister<T>(String modId, Map<String, T> registry, Map<Str
 
     @SuppressWarnings("unchecked")
     public <R extends T> Supplier<R> register(String name, Supplier<? extends R> supplier) {
-        entries.put(modId + ":" + name, supplier);
-        return () -> (R) registry.get(modId + ":" + name);
+        String id = modId + ":" + name;
+        entries.put(id, supplier);
+        return () -> (R) registry.get(id);
     }
 
     public void register() {
