@@ -161,8 +161,7 @@ public class ArrowCombiningRecipe extends CustomRecipe {
     }
     
     @Override
-    public net.minecraft.core.NonNullList<ItemStack> getRemainingItems(CraftingInput input) {
-        net.minecraft.core.NonNullList<ItemStack> inventory = net.minecraft.core.NonNullList.withSize(input.size(), ItemStack.EMPTY);
-        return inventory;
+    public NonNullList<ItemStack> getRemainingItems(CraftingInput input) {
+        return NonNullList.withSize(input.size(), ItemStack.EMPTY);
     }
 }
