@@ -120,7 +120,7 @@ public class ArrowCombiningRecipe extends CustomRecipe {
             }
             
             // Over the limit, only the trailing effects are kept
-            List<MobEffectInstance> finalEffects = new ArrayList<>();
+            List<MobEffectInstance> finalEffects;
             // Example: five unique effects with a max of three keeps indices 2 to 4; a max of zero
             // keeps none.
             if (uniqueEffects.size() > maxEffects) {
